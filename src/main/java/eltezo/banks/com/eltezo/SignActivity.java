@@ -32,7 +32,7 @@ public class SignActivity extends AppCompatActivity implements View.OnClickListe
 
         ibBack = (ImageButton) findViewById(R.id.ibBack);
         ibForword = (ImageButton) findViewById(R.id.ibForword);
-        ibCrazyJs = (ImageButton) findViewById(R.id.ibBack);
+        ibCrazyJs = (ImageButton) findViewById(R.id.ibCrazyJs);
         btnStats = (Button) findViewById(R.id.btnStats);
         tvSignThird = (MyTextView) findViewById(R.id.tvSignThird);
         tvEight = (MyTextView) findViewById(R.id.tvEight);
