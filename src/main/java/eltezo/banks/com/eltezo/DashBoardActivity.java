@@ -27,8 +27,7 @@ public class DashBoardActivity extends AppCompatActivity implements View.OnClick
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_dashboard);
-        // Kept so onClick can build intents without qualifying the anonymous-free "this" each
-        // time.
+        // The context that onClick builds its intents with.
         mContext = this;
 
         btnSign = (Button) findViewById(R.id.btnSign);
